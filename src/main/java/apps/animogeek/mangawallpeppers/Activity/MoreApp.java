@@ -35,7 +35,7 @@ public class MoreApp extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activty_moreapp);
-        Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
         setTitle("More App");
         mToolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
@@ -46,9 +46,9 @@ public class MoreApp extends AppCompatActivity {
                 MoreApp.this.onBackPressed();
             }
         });
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
 
-        AdView mAdViewBottom = (AdView) findViewById(R.id.gif_bottom_banner);
+        AdView mAdViewBottom = findViewById(R.id.gif_bottom_banner);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdViewBottom.loadAd(adRequest1);
         interstitial = new InterstitialAd(this);
