@@ -49,8 +49,7 @@ public class MoreApp extends AppCompatActivity {
         list = findViewById(R.id.list);
 
         AdView mAdViewBottom = findViewById(R.id.gif_bottom_banner);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        mAdViewBottom.loadAd(adRequest1);
+        mAdViewBottom.loadAd(new AdRequest.Builder().build());
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getResources().getString(R.string.back_interstitial_ad_unit_id));
         adRequestInd = new AdRequest.Builder().build();
