@@ -88,11 +88,11 @@ public class MoreApp extends AppCompatActivity {
                 // Position indexes myapp directly, which holds because the adapter was built from
                 // this same list.
                 AppItem ai = myapp.get(position);
-                Intent sharingIntent = new Intent(Intent.ACTION_VIEW);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 // ACTION_VIEW on a Play Store URL lets the store app or a browser open the listing
                 // for that package.
-                sharingIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + ai.getPakage()));
-                startActivity(sharingIntent);
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + ai.getPakage()));
+                startActivity(intent);
 
             }
         });
